@@ -59,7 +59,7 @@ public class GoldenmagickpistolItem extends SetcraftPlusModElements.ModElement {
 	 * client factory pairs with the spawn packet returned below. The hitbox is 0.5 by 0.5, and the
 	 * type name must match the registry name.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletgoldenmagickpistol")
 					.setRegistryName("entitybulletgoldenmagickpistol"));
 	public static class ItemRanged extends Item {

@@ -1,0 +1,21 @@
+package talrolix.item;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+import talrolix.SetcraftPlusModElements;
+import talrolix.itemgroup.SetcrartItemGroup;
+
+@SetcraftPlusModElements.ModElement.Tag
+public class JhghhhItem extends SetcraftPlusModElements.ModElement {
+	@ObjectHolder("talrolix:jhghhh")
+	public static final Item block = null;
+	public JhghhhItem(SetcraftPlusModElements instance) {
+		super(instance, 8);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(SetcrartItemGroup.tab)).setRegistryName("jhghhh"));
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft): a creative tab.
+package net.minecraft.item;
+
+public abstract class ItemGroup {
+	private final String label;
+
+	public ItemGroup(String label) {
+		this.label = label;
+	}
+
+	public String getPath() {
+		return label;
+	}
+
+	public abstract ItemStack func_78016_d();
+}
