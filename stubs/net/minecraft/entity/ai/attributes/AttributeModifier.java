@@ -20,10 +20,6 @@ public class AttributeModifier {
 		return amount;
 	}
 
-	public Operation getOperation() {
-		return operation;
-	}
-
 	public enum Operation {
 		ADDITION
 	}
