@@ -24,7 +24,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import talrolix.item.GoldenmagickpistolItem;
-import talrolix.item.JjjkjhgfguiopoihItem;
+import talrolix.item.MechanicalPistolItem;
 import talrolix.item.MagicalpistolItem;
 import talrolix.item.PistolItem;
 import talrolix.item.SuperMagicpistolItem;
@@ -50,7 +50,7 @@ class JjguiyiyEntityTest {
 	@Test
 	void bulletsGetSpriteRenderersAndJjguiyiyABipedRendererWithItsTextureAndArmour() {
 		EntityRendererManager manager = new EntityRendererManager();
-		for (EntityType<?> bullet : new EntityType<?>[]{GoldenmagickpistolItem.arrow, MagicalpistolItem.arrow, JjjkjhgfguiopoihItem.arrow,
+		for (EntityType<?> bullet : new EntityType<?>[]{GoldenmagickpistolItem.arrow, MagicalpistolItem.arrow, MechanicalPistolItem.arrow,
 				PistolItem.arrow, SuperMagicpistolItem.arrow})
 			assertTrue(RenderingRegistry.entityRenderers.get(bullet).createRenderFor(manager) instanceof SpriteRenderer);
 		EntityRenderer renderer = RenderingRegistry.entityRenderers.get(JjguiyiyEntity.entity).createRenderFor(manager);

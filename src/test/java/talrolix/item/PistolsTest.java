@@ -80,8 +80,8 @@ class PistolsTest {
 
 	@Test
 	void mechanicalPistolFiresOneCriticalBurningBulletAUse() {
-		AbstractArrowEntity bullet = fire(JjjkjhgfguiopoihItem.block, new ItemStack(JjjkjhgfguiopoihItem.block), false);
-		assertSame(JjjkjhgfguiopoihItem.arrow, bullet.getType());
+		AbstractArrowEntity bullet = fire(MechanicalPistolItem.block, new ItemStack(MechanicalPistolItem.block), false);
+		assertSame(MechanicalPistolItem.arrow, bullet.getType());
 		assertEquals(9999, bullet.func_70242_d());
 		assertEquals(100, bullet.getKnockbackStrength());
 		assertTrue(bullet.getIsCritical());
@@ -108,7 +108,7 @@ class PistolsTest {
 		ServerPlayerEntity clientPlayer = new ServerPlayerEntity(client);
 		LivingEntity creature = (LivingEntity) JjguiyiyEntity.entity.create(server);
 		for (Item pistol : new Item[]{GoldenmagickpistolItem.block, PistolItem.block, SuperMagicpistolItem.block, MagicalpistolItem.block,
-				JjjkjhgfguiopoihItem.block}) {
+				MechanicalPistolItem.block}) {
 			for (LivingEntity user : new LivingEntity[]{clientPlayer, creature}) {
 				pistol.func_77615_a(new ItemStack(pistol), user.field_70170_p, user, 0);
 				pistol.onUsingTick(new ItemStack(pistol), user, 0);
@@ -125,7 +125,7 @@ class PistolsTest {
 		LivingEntity target = (LivingEntity) JjguiyiyEntity.entity.create(world);
 		target.setPosition(6, 0, 8);
 		AbstractArrowEntity[] shots = {GoldenmagickpistolItem.shoot(shooter, target), MagicalpistolItem.shoot(shooter, target),
-				JjjkjhgfguiopoihItem.shoot(shooter, target)};
+				MechanicalPistolItem.shoot(shooter, target)};
 		int[][] damageAndKnockback = {{290, 5}, {30, 10}, {9999, 100}};
 		for (int i = 0; i < shots.length; i++) {
 			Vector3d motion = shots[i].getMotion();
@@ -141,7 +141,7 @@ class PistolsTest {
 
 	@Test
 	void bulletsRenderAsTheirAmmunitionLeaveNoStuckArrowVanishOnLandingAndSpawnOnTheClient() {
-		EntityType<?>[] types = {GoldenmagickpistolItem.arrow, MagicalpistolItem.arrow, JjjkjhgfguiopoihItem.arrow, PistolItem.arrow,
+		EntityType<?>[] types = {GoldenmagickpistolItem.arrow, MagicalpistolItem.arrow, MechanicalPistolItem.arrow, PistolItem.arrow,
 				SuperMagicpistolItem.arrow};
 		Item[] ammunition = {JhghhhItem.block, Rlermgmrkmgtk4mtkgmItem.block, SingularityItem.block, PistolItem.block, SuperMagicpistolItem.block};
 		World world = new World(false);

@@ -8,13 +8,13 @@ import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
-import talrolix.item.JjjkjhgfguiopoihItem;
+import talrolix.item.MechanicalPistolItem;
 
 /**
  * Client-only, so dedicated servers never load this renderer.
  */
 @OnlyIn(Dist.CLIENT)
-public class JjjkjhgfguiopoihRenderer {
+public class MechanicalPistolRenderer {
 	/**
 	 * Instance handler: subscribe an object of this class to the event bus.
 	 */
@@ -23,7 +23,7 @@ public class JjjkjhgfguiopoihRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			// arrow must be filled with the registered entity type before models register.
-			RenderingRegistry.registerEntityRenderingHandler(JjjkjhgfguiopoihItem.arrow, renderManager -> {
+			RenderingRegistry.registerEntityRenderingHandler(MechanicalPistolItem.arrow, renderManager -> {
 				return new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af());
 			});
 		}

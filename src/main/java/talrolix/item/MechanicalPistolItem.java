@@ -31,14 +31,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 import talrolix.SetcraftPlusModElements;
-import talrolix.entity.renderer.JjjkjhgfguiopoihRenderer;
+import talrolix.entity.renderer.MechanicalPistolRenderer;
 import talrolix.itemgroup.SetcrartItemGroup;
 
 /**
  * Registers the pistol item together with the entity type of its bullet.
  */
 @SetcraftPlusModElements.ModElement.Tag
-public class JjjkjhgfguiopoihItem extends SetcraftPlusModElements.ModElement {
+public class MechanicalPistolItem extends SetcraftPlusModElements.ModElement {
 	@ObjectHolder("talrolix:mechanical_pistol")
 	public static final Item block = null;
 	/**
@@ -51,10 +51,10 @@ public class JjjkjhgfguiopoihItem extends SetcraftPlusModElements.ModElement {
 					.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 					.func_206830_a("entitybulletmechanical_pistol").setRegistryName("entitybulletmechanical_pistol"));
 
-	public JjjkjhgfguiopoihItem(SetcraftPlusModElements instance) {
+	public MechanicalPistolItem(SetcraftPlusModElements instance) {
 		super(instance, 176);
 		// Renderer registration is hooked onto the mod event bus when this element is constructed.
-		FMLJavaModLoadingContext.get().getModEventBus().register(new JjjkjhgfguiopoihRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new MechanicalPistolRenderer.ModelRegisterHandler());
 	}
 
 	@Override
