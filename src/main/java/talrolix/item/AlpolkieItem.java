@@ -55,7 +55,7 @@ public class AlpolkieItem extends SetcraftPlusModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The sound is looked up by registry name on each call.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("talrolix:jkjjjk"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("talrolix:jkjjjk"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -81,14 +81,14 @@ public class DestructionstarItem extends SetcraftPlusModElements.ModElement {
 		public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 			// Hitting an entity and breaking a block (below) each cost the stack 1 point, and both
 			// return true.
-			itemstack.func_222118_a((int) 1, sourceentity, _entity -> {
+			itemstack.func_222118_a(1, sourceentity, _entity -> {
 				_entity.func_213361_c(EquipmentSlotType.MAINHAND);
 			});
 			return true;
 		}
 		@Override
 		public boolean func_179218_a(ItemStack itemstack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
-			itemstack.func_222118_a((int) 1, entity, _entity -> {
+			itemstack.func_222118_a(1, entity, _entity -> {
 				_entity.func_213361_c(EquipmentSlotType.MAINHAND);
 			});
 			return true;

@@ -19,7 +19,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -94,7 +93,7 @@ public class GoldenmagickpistolItem extends SetcraftPlusModElements.ModElement {
 				// Power 1f, damage 290, knockback 5, with the item's own Random used for the sound
 				// pitch.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 290, 5);
-				itemstack.func_222118_a((int) 1, entity, _entity -> {
+				itemstack.func_222118_a(1, entity, _entity -> {
 					_entity.func_213334_d(entity.func_184600_cs());
 				});
 				// Set after spawning, so these projectiles can never be picked up.
@@ -182,7 +181,7 @@ public class GoldenmagickpistolItem extends SetcraftPlusModElements.ModElement {
 			double z = entity.func_226281_cx_();
 			// Pitch is 1 / (r * 0.5 + 1) + power / 2 with r in [0, 1). That gives (0.667, 1], or
 			// (1.167, 1.5] at power 1.
-			world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("talrolix:jkjjjk")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
+			world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("talrolix:jkjjjk")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		}
 		return entityarrow;
 	}
@@ -193,7 +192,7 @@ public class GoldenmagickpistolItem extends SetcraftPlusModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// d0 is the target's feet y plus its func_70047_e value, minus 1.1.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// The vertical part gains 0.2 of the horizontal distance, so a target 10 blocks away adds
@@ -210,7 +209,7 @@ public class GoldenmagickpistolItem extends SetcraftPlusModElements.ModElement {
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
 			// This pitch has no power term, so it stays in (0.667, 1].
-			entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("talrolix:jkjjjk")), SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
+			entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("talrolix:jkjjjk")), SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		}
 		return entityarrow;
 	}

@@ -55,7 +55,7 @@ public class JiojkjojItem extends SetcraftPlusModElements.ModElement {
 			@Override
 			public SoundEvent func_200899_b() {
 				// This is the same sound id the pistol plays when it fires.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("talrolix:jkjjjk"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("talrolix:jkjjjk"));
 			}
 
 			@Override

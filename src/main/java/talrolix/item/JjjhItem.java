@@ -66,7 +66,7 @@ public class JjjhItem extends SetcraftPlusModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The sound is looked up by name on every call, so it must be registered under
 				// this id.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("talrolix:jkjjjk"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("talrolix:jkjjjk"));
 			}
 
 			@Override

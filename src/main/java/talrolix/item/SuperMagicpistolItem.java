@@ -19,7 +19,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -93,7 +92,7 @@ public class SuperMagicpistolItem extends SetcraftPlusModElements.ModElement {
 				// Power 1f, damage 60, knockback 20, with the item's own Random used for the sound
 				// pitch.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 60, 20);
-				itemstack.func_222118_a((int) 1, entity, _entity -> {
+				itemstack.func_222118_a(1, entity, _entity -> {
 					_entity.func_213334_d(entity.func_184600_cs());
 				});
 				// Set after spawning, so these projectiles can never be picked up.
@@ -181,7 +180,7 @@ public class SuperMagicpistolItem extends SetcraftPlusModElements.ModElement {
 			double z = entity.func_226281_cx_();
 			// Pitch is 1 / (r * 0.5 + 1) + power / 2 with r in [0, 1). That gives (0.667, 1], or
 			// (1.167, 1.5] at power 1.
-			world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("talrolix:jkjjjk")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
+			world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("talrolix:jkjjjk")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		}
 		return entityarrow;
 	}
