@@ -2,7 +2,6 @@ package talrolix.item;
 
 import java.util.Random;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -86,9 +85,6 @@ public class SuperMagicpistolItem extends SetcraftPlusModElements.ModElement {
 			// however long the item was held.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 1f, damage 60, knockback 20, with the item's own Random used for the sound
 				// pitch.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 60, 20);
@@ -150,12 +146,6 @@ public class SuperMagicpistolItem extends SetcraftPlusModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// The flag is checked after the superclass tick, so the tick that sets it still runs
 			// fully before removal.
 			if (this.field_70254_i)
