@@ -108,14 +108,14 @@ public class MagicalpistolItem extends SetcraftPlusModElements.ModElement {
 			{
 				// The procedure takes its inputs by string key. x, y and z hold the shooter's
 				// position, read before the shot.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", world);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("itemstack", itemstack);
-				MagicalpistolRangedItemUsedProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", world);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("entity", entity);
+				dependencies.put("itemstack", itemstack);
+				MagicalpistolRangedItemUsedProcedure.executeProcedure(dependencies);
 			}
 			// Ending the use right after the shot gives one bullet and one procedure run per use.
 			entity.func_184597_cx();
@@ -211,11 +211,11 @@ public class MagicalpistolItem extends SetcraftPlusModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f,
-				d3, 2f, 12);
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2f,
+				dz, 2f, 12);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(30);
 		entityarrow.func_70240_a(10);
