@@ -59,9 +59,9 @@ public class AlpolkieItem extends SetcraftPlusModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Built on each call, so GalacticgoldItem.block is read only after its holder has
+				// Built on each call, so GalacticgoldItem.item is read only after its holder has
 				// been filled.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(GalacticgoldItem.block)});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(GalacticgoldItem.item)});
 			}
 
 			@OnlyIn(Dist.CLIENT)

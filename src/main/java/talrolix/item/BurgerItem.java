@@ -13,7 +13,7 @@ import talrolix.itemgroup.SetcrartItemGroup;
 @SetcraftPlusModElements.ModElement.Tag
 public class BurgerItem extends SetcraftPlusModElements.ModElement {
 	@ObjectHolder("talrolix:burger")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BurgerItem(SetcraftPlusModElements instance) {
 		super(instance, 111);
 	}

@@ -13,7 +13,7 @@ import talrolix.itemgroup.SetcrartItemGroup;
 @SetcraftPlusModElements.ModElement.Tag
 public class ChristorezinesteakItem extends SetcraftPlusModElements.ModElement {
 	@ObjectHolder("talrolix:christorezinesteak")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ChristorezinesteakItem(SetcraftPlusModElements instance) {
 		super(instance, 110);
 	}

@@ -21,7 +21,7 @@ import talrolix.itemgroup.WeaponItemGroup;
 @SetcraftPlusModElements.ModElement.Tag
 public class DestroyerofgalaxiesItem extends SetcraftPlusModElements.ModElement {
 	@ObjectHolder("talrolix:destroyerofgalaxies")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DestroyerofgalaxiesItem(SetcraftPlusModElements instance) {
 		super(instance, 120);
 	}

@@ -21,7 +21,7 @@ import talrolix.itemgroup.WeaponItemGroup;
 @SetcraftPlusModElements.ModElement.Tag
 public class DestroyersofuniversesItem extends SetcraftPlusModElements.ModElement {
 	@ObjectHolder("talrolix:destroyersofuniverses")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DestroyersofuniversesItem(SetcraftPlusModElements instance) {
 		super(instance, 142);
 	}

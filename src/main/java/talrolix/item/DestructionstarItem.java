@@ -27,7 +27,7 @@ import talrolix.itemgroup.WeaponItemGroup;
 @SetcraftPlusModElements.ModElement.Tag
 public class DestructionstarItem extends SetcraftPlusModElements.ModElement {
 	@ObjectHolder("talrolix:destructionstar")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DestructionstarItem(SetcraftPlusModElements instance) {
 		super(instance, 85);
 	}

@@ -9,7 +9,7 @@ import talrolix.itemgroup.SetcrartItemGroup;
 @SetcraftPlusModElements.ModElement.Tag
 public class GalacticgoldItem extends SetcraftPlusModElements.ModElement {
 	@ObjectHolder("talrolix:galacticgold")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GalacticgoldItem(SetcraftPlusModElements instance) {
 		super(instance, 4);
 	}

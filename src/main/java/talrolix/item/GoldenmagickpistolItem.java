@@ -38,7 +38,7 @@ import talrolix.itemgroup.SetcrartItemGroup;
 @SetcraftPlusModElements.ModElement.Tag
 public class GoldenmagickpistolItem extends SetcraftPlusModElements.ModElement {
 	@ObjectHolder("talrolix:goldenmagickpistol")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GoldenmagickpistolItem(SetcraftPlusModElements instance) {
 		super(instance, 171);
 		// The renderer handler is registered on the mod event bus as soon as this element is
@@ -130,8 +130,8 @@ public class GoldenmagickpistolItem extends SetcraftPlusModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			// Renders as the item held in JhghhhItem.block.
-			return new ItemStack(JhghhhItem.block);
+			// Renders as the item held in JhghhhItem.item.
+			return new ItemStack(JhghhhItem.item);
 		}
 
 		protected ItemStack func_184550_j() {

@@ -9,7 +9,7 @@ import talrolix.itemgroup.SetcrartItemGroup;
 @SetcraftPlusModElements.ModElement.Tag
 public class IridiomItem extends SetcraftPlusModElements.ModElement {
 	@ObjectHolder("talrolix:iridiom")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IridiomItem(SetcraftPlusModElements instance) {
 		super(instance, 5);
 	}

@@ -13,7 +13,7 @@ import talrolix.itemgroup.WeaponItemGroup;
 @SetcraftPlusModElements.ModElement.Tag
 public class IridiomPickItem extends SetcraftPlusModElements.ModElement {
 	@ObjectHolder("talrolix:iridiom_pick")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IridiomPickItem(SetcraftPlusModElements instance) {
 		super(instance, 7);
 	}
@@ -21,7 +21,7 @@ public class IridiomPickItem extends SetcraftPlusModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The tier is an anonymous class built inside the supplier, so each call makes a fresh
-		// one. The 1 and 11f go to PickaxeItem alongside the tier. Repair reads IridiomItem.block
+		// one. The 1 and 11f go to PickaxeItem alongside the tier. Repair reads IridiomItem.item
 		// every time.
 		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
@@ -40,7 +40,7 @@ public class IridiomPickItem extends SetcraftPlusModElements.ModElement {
 				return 100;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IridiomItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IridiomItem.item));
 			}
 		}, 1, 11f, new Item.Properties().func_200916_a(WeaponItemGroup.tab)) {
 		}.setRegistryName("iridiom_pick"));

@@ -13,7 +13,7 @@ import talrolix.itemgroup.WeaponItemGroup;
 @SetcraftPlusModElements.ModElement.Tag
 public class IridiomaxeItem extends SetcraftPlusModElements.ModElement {
 	@ObjectHolder("talrolix:iridiomaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IridiomaxeItem(SetcraftPlusModElements instance) {
 		super(instance, 11);
 	}
@@ -21,7 +21,7 @@ public class IridiomaxeItem extends SetcraftPlusModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The tier is an anonymous class built inside the supplier, so each call makes a fresh
-		// one. The 1f and -3f go to AxeItem alongside the tier. Repair reads IridiomItem.block
+		// one. The 1f and -3f go to AxeItem alongside the tier. Repair reads IridiomItem.item
 		// every time.
 		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
@@ -40,7 +40,7 @@ public class IridiomaxeItem extends SetcraftPlusModElements.ModElement {
 				return 100;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IridiomItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IridiomItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(WeaponItemGroup.tab)) {
 		}.setRegistryName("iridiomaxe"));

@@ -13,7 +13,7 @@ import talrolix.itemgroup.WeaponItemGroup;
 @SetcraftPlusModElements.ModElement.Tag
 public class IridiomswordItem extends SetcraftPlusModElements.ModElement {
 	@ObjectHolder("talrolix:iridiomsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IridiomswordItem(SetcraftPlusModElements instance) {
 		super(instance, 9);
 	}
@@ -21,7 +21,7 @@ public class IridiomswordItem extends SetcraftPlusModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The tier is an anonymous class built inside the supplier, so each call makes a fresh
-		// one. The 3 and 11f go to SwordItem alongside the tier. Repair reads IridiomItem.block
+		// one. The 3 and 11f go to SwordItem alongside the tier. Repair reads IridiomItem.item
 		// every time.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
@@ -40,7 +40,7 @@ public class IridiomswordItem extends SetcraftPlusModElements.ModElement {
 				return 100;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IridiomItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IridiomItem.item));
 			}
 		}, 3, 11f, new Item.Properties().func_200916_a(WeaponItemGroup.tab)) {
 		}.setRegistryName("iridiomsword"));

@@ -9,7 +9,7 @@ import talrolix.itemgroup.SetcrartItemGroup;
 @SetcraftPlusModElements.ModElement.Tag
 public class JhghhhItem extends SetcraftPlusModElements.ModElement {
 	@ObjectHolder("talrolix:jhghhh")
-	public static final Item block = null;
+	public static final Item item = null;
 	public JhghhhItem(SetcraftPlusModElements instance) {
 		super(instance, 8);
 	}

@@ -60,7 +60,7 @@ public class JiojkjojItem extends SetcraftPlusModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(UniverseItem.block));
+				return Ingredient.func_193369_a(new ItemStack(UniverseItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

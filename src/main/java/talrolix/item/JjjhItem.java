@@ -71,7 +71,7 @@ public class JjjhItem extends SetcraftPlusModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(IridiomItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IridiomItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -41,7 +41,7 @@ import talrolix.procedures.MagicalpistolRangedItemUsedProcedure;
 @SetcraftPlusModElements.ModElement.Tag
 public class MagicalpistolItem extends SetcraftPlusModElements.ModElement {
 	@ObjectHolder("talrolix:magicalpistol")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * The bullet type is built once, statically. The client factory lets the client rebuild a
 	 * bullet from the spawn packet. The hitbox is 0.5 by 0.5, tracked within 64 blocks and synced
@@ -154,7 +154,7 @@ public class MagicalpistolItem extends SetcraftPlusModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Rlermgmrkmgtk4mtkgmItem.block);
+			return new ItemStack(Rlermgmrkmgtk4mtkgmItem.item);
 		}
 
 		@Override

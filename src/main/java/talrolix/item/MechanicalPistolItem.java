@@ -38,7 +38,7 @@ import talrolix.itemgroup.SetcrartItemGroup;
 @SetcraftPlusModElements.ModElement.Tag
 public class MechanicalPistolItem extends SetcraftPlusModElements.ModElement {
 	@ObjectHolder("talrolix:mechanical_pistol")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * The bullet type is built once, statically. The client factory lets the client rebuild a
 	 * bullet from the spawn packet. The hitbox is 0.5 by 0.5, tracked within 64 blocks and synced
@@ -136,7 +136,7 @@ public class MechanicalPistolItem extends SetcraftPlusModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(SingularityItem.block);
+			return new ItemStack(SingularityItem.item);
 		}
 
 		@Override

@@ -15,7 +15,7 @@ import talrolix.itemgroup.WeaponItemGroup;
 @SetcraftPlusModElements.ModElement.Tag
 public class MechanicalaxeItem extends SetcraftPlusModElements.ModElement {
 	@ObjectHolder("talrolix:mechanicalaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MechanicalaxeItem(SetcraftPlusModElements instance) {
 		super(instance, 197);

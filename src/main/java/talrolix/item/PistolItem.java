@@ -37,7 +37,7 @@ import talrolix.itemgroup.SetcrartItemGroup;
 @SetcraftPlusModElements.ModElement.Tag
 public class PistolItem extends SetcraftPlusModElements.ModElement {
 	@ObjectHolder("talrolix:pistol")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PistolItem(SetcraftPlusModElements instance) {
 		super(instance, 13);
 		// The renderer handler is registered on the mod event bus as soon as this element is
@@ -130,7 +130,7 @@ public class PistolItem extends SetcraftPlusModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// No ammunition item exists, so the bullet renders as the pistol itself.
-			return new ItemStack(block);
+			return new ItemStack(item);
 		}
 
 		protected ItemStack func_184550_j() {

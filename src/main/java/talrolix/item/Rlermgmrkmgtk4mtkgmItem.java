@@ -9,7 +9,7 @@ import talrolix.itemgroup.SetcrartItemGroup;
 @SetcraftPlusModElements.ModElement.Tag
 public class Rlermgmrkmgtk4mtkgmItem extends SetcraftPlusModElements.ModElement {
 	@ObjectHolder("talrolix:rlermgmrkmgtk4mtkgm")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Rlermgmrkmgtk4mtkgmItem(SetcraftPlusModElements instance) {
 		super(instance, 10);
 	}

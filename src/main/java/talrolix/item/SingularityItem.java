@@ -9,7 +9,7 @@ import talrolix.itemgroup.SetcrartItemGroup;
 @SetcraftPlusModElements.ModElement.Tag
 public class SingularityItem extends SetcraftPlusModElements.ModElement {
 	@ObjectHolder("talrolix:singularity")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SingularityItem(SetcraftPlusModElements instance) {
 		super(instance, 12);
 	}

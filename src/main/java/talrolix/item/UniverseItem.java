@@ -9,7 +9,7 @@ import talrolix.itemgroup.SetcrartItemGroup;
 @SetcraftPlusModElements.ModElement.Tag
 public class UniverseItem extends SetcraftPlusModElements.ModElement {
 	@ObjectHolder("talrolix:universe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public UniverseItem(SetcraftPlusModElements instance) {
 		super(instance, 6);
 	}

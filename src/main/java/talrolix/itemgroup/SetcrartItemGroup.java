@@ -18,7 +18,7 @@ public class SetcrartItemGroup extends SetcraftPlusModElements.ModElement {
 			// The icon is built when the tab is drawn, after the items have registered.
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(GalacticgoldItem.block);
+				return new ItemStack(GalacticgoldItem.item);
 			}
 		};
 	}

@@ -18,7 +18,7 @@ public class WeaponItemGroup extends SetcraftPlusModElements.ModElement {
 			// The icon is built when the tab is drawn, after the items have registered.
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(DestructionstarItem.block);
+				return new ItemStack(DestructionstarItem.item);
 			}
 		};
 	}

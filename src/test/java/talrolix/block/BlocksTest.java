@@ -42,10 +42,10 @@ class BlocksTest {
 	@Test
 	void lootTableDropsPassThrough() {
 		LootContext.Builder loot = new LootContext.Builder();
-		loot.tableDrops.add(new ItemStack(IridiomItem.block, 3));
+		loot.tableDrops.add(new ItemStack(IridiomItem.item, 3));
 		List<ItemStack> drops = FghjkgBlock.block.func_220076_a(FghjkgBlock.block.func_176223_P(), loot);
 		assertEquals(1, drops.size());
-		assertSame(IridiomItem.block, drops.get(0).func_77973_b());
+		assertSame(IridiomItem.item, drops.get(0).func_77973_b());
 		assertEquals(3, drops.get(0).func_190916_E());
 	}
 

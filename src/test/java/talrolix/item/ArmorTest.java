@@ -35,7 +35,7 @@ class ArmorTest {
 			assertEquals(durability[i], piece.getMaxDamage());
 			assertEquals(defence[i], piece.getDamageReduceAmount());
 			assertTrue(material.func_200898_c().test(new ItemStack(repair)));
-			assertFalse(material.func_200898_c().test(new ItemStack(BurgerItem.block)));
+			assertFalse(material.func_200898_c().test(new ItemStack(BurgerItem.item)));
 			assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("talrolix:jkjjjk")), material.func_200899_b());
 			String path = piece.getArmorTexture(new ItemStack(piece), null, SLOTS[i], null);
 			assertEquals("talrolix:textures/models/armor/" + texture + (i == 2 ? "_layer_2.png" : "_layer_1.png"), path);
@@ -47,10 +47,10 @@ class ArmorTest {
 	@Test
 	void armourSetsHaveTheirDurabilityDefenceRepairSoundAndTextures() {
 		assertSet(new Item[]{AlpolkieItem.helmet, AlpolkieItem.body, AlpolkieItem.legs, AlpolkieItem.boots}, new int[]{2200, 3200, 3000, 2600},
-				new int[]{90, 130, 120, 60}, GalacticgoldItem.block, "pfrkrrk");
+				new int[]{90, 130, 120, 60}, GalacticgoldItem.item, "pfrkrrk");
 		assertSet(new Item[]{JiojkjojItem.helmet, JiojkjojItem.body, JiojkjojItem.legs, JiojkjojItem.boots}, new int[]{3300, 4800, 4500, 3900},
-				new int[]{150, 300, 200, 100}, UniverseItem.block, "kgrorjgoj");
+				new int[]{150, 300, 200, 100}, UniverseItem.item, "kgrorjgoj");
 		assertSet(new Item[]{JjjhItem.helmet, JjjhItem.body, JjjhItem.legs, JjjhItem.boots}, new int[]{550, 800, 750, 650},
-				new int[]{30, 50, 40, 20}, IridiomItem.block, "ghghghghg");
+				new int[]{30, 50, 40, 20}, IridiomItem.item, "ghghghghg");
 	}
 }

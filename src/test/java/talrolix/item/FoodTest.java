@@ -20,17 +20,17 @@ class FoodTest {
 
 	@Test
 	void burgerAndSteakAreEatenWithTheirValues() {
-		Food burger = BurgerItem.block.getFood();
-		Food steak = ChristorezinesteakItem.block.getFood();
-		assertEquals(UseAction.EAT, BurgerItem.block.func_77661_b(new ItemStack(BurgerItem.block)));
-		assertEquals(UseAction.EAT, ChristorezinesteakItem.block.func_77661_b(new ItemStack(ChristorezinesteakItem.block)));
+		Food burger = BurgerItem.item.getFood();
+		Food steak = ChristorezinesteakItem.item.getFood();
+		assertEquals(UseAction.EAT, BurgerItem.item.func_77661_b(new ItemStack(BurgerItem.item)));
+		assertEquals(UseAction.EAT, ChristorezinesteakItem.item.func_77661_b(new ItemStack(ChristorezinesteakItem.item)));
 		assertEquals(500, burger.getHealing());
 		assertEquals(200f, burger.getSaturation());
 		assertFalse(burger.isMeat());
 		assertEquals(250, steak.getHealing());
 		assertEquals(100f, steak.getSaturation());
 		assertTrue(steak.isMeat());
-		assertEquals(64, BurgerItem.block.getMaxStackSize());
-		assertEquals(64, ChristorezinesteakItem.block.getMaxStackSize());
+		assertEquals(64, BurgerItem.item.getMaxStackSize());
+		assertEquals(64, ChristorezinesteakItem.item.getMaxStackSize());
 	}
 }

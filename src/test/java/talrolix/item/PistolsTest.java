@@ -56,7 +56,7 @@ class PistolsTest {
 
 	@Test
 	void goldenMagickPistolFiresOnRelease() {
-		AbstractArrowEntity bullet = fire(GoldenmagickpistolItem.block, new ItemStack(GoldenmagickpistolItem.block), true);
+		AbstractArrowEntity bullet = fire(GoldenmagickpistolItem.item, new ItemStack(GoldenmagickpistolItem.item), true);
 		assertSame(GoldenmagickpistolItem.arrow, bullet.getType());
 		assertEquals(290, bullet.func_70242_d());
 		assertEquals(5, bullet.getKnockbackStrength());
@@ -65,7 +65,7 @@ class PistolsTest {
 
 	@Test
 	void pistolAndSuperMagicPistolFireTheirOwnBulletsThatRenderAsThePistol() {
-		Item[] pistols = {PistolItem.block, SuperMagicpistolItem.block};
+		Item[] pistols = {PistolItem.item, SuperMagicpistolItem.item};
 		EntityType<?>[] bullets = {PistolItem.arrow, SuperMagicpistolItem.arrow};
 		int[][] damageAndKnockback = {{5, 5}, {60, 20}};
 		for (int i = 0; i < pistols.length; i++) {
@@ -80,7 +80,7 @@ class PistolsTest {
 
 	@Test
 	void mechanicalPistolFiresOneCriticalBurningBulletAUse() {
-		AbstractArrowEntity bullet = fire(MechanicalPistolItem.block, new ItemStack(MechanicalPistolItem.block), false);
+		AbstractArrowEntity bullet = fire(MechanicalPistolItem.item, new ItemStack(MechanicalPistolItem.item), false);
 		assertSame(MechanicalPistolItem.arrow, bullet.getType());
 		assertEquals(9999, bullet.func_70242_d());
 		assertEquals(100, bullet.getKnockbackStrength());
@@ -90,9 +90,9 @@ class PistolsTest {
 
 	@Test
 	void magicalPistolFiresOneBulletAUseAndBreaksOnItsFifthShot() {
-		ItemStack stack = new ItemStack(MagicalpistolItem.block);
+		ItemStack stack = new ItemStack(MagicalpistolItem.item);
 		for (int shot = 1; shot <= 5; shot++) {
-			AbstractArrowEntity bullet = fire(MagicalpistolItem.block, stack, false);
+			AbstractArrowEntity bullet = fire(MagicalpistolItem.item, stack, false);
 			assertSame(MagicalpistolItem.arrow, bullet.getType());
 			assertEquals(30, bullet.func_70242_d());
 			assertEquals(10, bullet.getKnockbackStrength());
@@ -107,8 +107,8 @@ class PistolsTest {
 		World server = new World(false);
 		ServerPlayerEntity clientPlayer = new ServerPlayerEntity(client);
 		LivingEntity creature = (LivingEntity) JjguiyiyEntity.entity.create(server);
-		for (Item pistol : new Item[]{GoldenmagickpistolItem.block, PistolItem.block, SuperMagicpistolItem.block, MagicalpistolItem.block,
-				MechanicalPistolItem.block}) {
+		for (Item pistol : new Item[]{GoldenmagickpistolItem.item, PistolItem.item, SuperMagicpistolItem.item, MagicalpistolItem.item,
+				MechanicalPistolItem.item}) {
 			for (LivingEntity user : new LivingEntity[]{clientPlayer, creature}) {
 				pistol.func_77615_a(new ItemStack(pistol), user.field_70170_p, user, 0);
 				pistol.onUsingTick(new ItemStack(pistol), user, 0);
@@ -143,7 +143,7 @@ class PistolsTest {
 	void bulletsRenderAsTheirAmmunitionLeaveNoStuckArrowVanishOnLandingAndSpawnOnTheClient() {
 		EntityType<?>[] types = {GoldenmagickpistolItem.arrow, MagicalpistolItem.arrow, MechanicalPistolItem.arrow, PistolItem.arrow,
 				SuperMagicpistolItem.arrow};
-		Item[] ammunition = {JhghhhItem.block, Rlermgmrkmgtk4mtkgmItem.block, SingularityItem.block, PistolItem.block, SuperMagicpistolItem.block};
+		Item[] ammunition = {JhghhhItem.item, Rlermgmrkmgtk4mtkgmItem.item, SingularityItem.item, PistolItem.item, SuperMagicpistolItem.item};
 		World world = new World(false);
 		LivingEntity target = (LivingEntity) JjguiyiyEntity.entity.create(world);
 		for (int i = 0; i < types.length; i++) {

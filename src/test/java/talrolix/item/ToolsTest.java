@@ -46,7 +46,7 @@ class ToolsTest {
 
 	@Test
 	void customToolsHaveTheirModifiersLevelSpeedAndEnchantability() {
-		Item[] tools = {DestructionstarItem.block, DestroyerofgalaxiesItem.block, DestroyersofuniversesItem.block};
+		Item[] tools = {DestructionstarItem.item, DestroyerofgalaxiesItem.item, DestroyersofuniversesItem.item};
 		double[][] modifiers = {{88, 56}, {188, 46}, {998, 96}};
 		int[] levels = {100, 1000, 500};
 		float[] speeds = {60, 290, 1000};
@@ -66,7 +66,7 @@ class ToolsTest {
 
 	@Test
 	void customToolsAddNothingOutsideTheMainHandNorHarvestAboveTheirLevel() {
-		Item[] tools = {DestructionstarItem.block, DestroyerofgalaxiesItem.block, DestroyersofuniversesItem.block};
+		Item[] tools = {DestructionstarItem.item, DestroyerofgalaxiesItem.item, DestroyersofuniversesItem.item};
 		int[] levels = {100, 1000, 500};
 		for (int i = 0; i < tools.length; i++) {
 			for (EquipmentSlotType slot : new EquipmentSlotType[]{EquipmentSlotType.OFFHAND, EquipmentSlotType.HEAD})
@@ -80,21 +80,21 @@ class ToolsTest {
 		World world = new World(false);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		ServerPlayerEntity target = new ServerPlayerEntity(world);
-		ItemStack star = new ItemStack(DestructionstarItem.block);
-		assertTrue(DestructionstarItem.block.func_77644_a(star, target, player));
-		assertTrue(DestructionstarItem.block.func_179218_a(star, world, blockOfLevel(0), null, player));
+		ItemStack star = new ItemStack(DestructionstarItem.item);
+		assertTrue(DestructionstarItem.item.func_77644_a(star, target, player));
+		assertTrue(DestructionstarItem.item.func_179218_a(star, world, blockOfLevel(0), null, player));
 		assertEquals(2, star.func_77952_i());
-		assertEquals(100000, DestructionstarItem.block.getMaxDamage());
-		ItemStack galaxies = new ItemStack(DestroyerofgalaxiesItem.block);
-		assertTrue(DestroyerofgalaxiesItem.block.func_77644_a(galaxies, target, player));
-		assertTrue(DestroyerofgalaxiesItem.block.func_179218_a(galaxies, world, blockOfLevel(0), null, player));
+		assertEquals(100000, DestructionstarItem.item.getMaxDamage());
+		ItemStack galaxies = new ItemStack(DestroyerofgalaxiesItem.item);
+		assertTrue(DestroyerofgalaxiesItem.item.func_77644_a(galaxies, target, player));
+		assertTrue(DestroyerofgalaxiesItem.item.func_179218_a(galaxies, world, blockOfLevel(0), null, player));
 		assertEquals(0, galaxies.func_77952_i());
 		assertEquals(1, galaxies.func_190916_E());
 	}
 
 	@Test
 	void tieredToolsAreBuiltOnTheirTiersAndRepairedWithIridiom() {
-		Item[] tools = {IridiomPickItem.block, IridiomswordItem.block, IridiomaxeItem.block};
+		Item[] tools = {IridiomPickItem.item, IridiomswordItem.item, IridiomaxeItem.item};
 		float[][] efficiencyAndDamage = {{20, 13}, {4, 28}, {20, 18}};
 		int[] levels = {40, 1, 40};
 		for (int i = 0; i < tools.length; i++) {
@@ -104,13 +104,13 @@ class ToolsTest {
 			assertEquals(efficiencyAndDamage[i][1], tier.func_200929_c());
 			assertEquals(levels[i], tier.func_200925_d());
 			assertEquals(100, tier.func_200927_e());
-			assertTrue(tier.func_200924_f().test(new ItemStack(IridiomItem.block)));
-			assertFalse(tier.func_200924_f().test(new ItemStack(UniverseItem.block)));
+			assertTrue(tier.func_200924_f().test(new ItemStack(IridiomItem.item)));
+			assertFalse(tier.func_200924_f().test(new ItemStack(UniverseItem.item)));
 		}
-		IItemTier mechanical = ((TieredItem) MechanicalaxeItem.block).getTier();
-		assertTrue(MechanicalaxeItem.block.isImmuneToFire());
-		assertEquals(0, MechanicalaxeItem.block.getMaxDamage());
+		IItemTier mechanical = ((TieredItem) MechanicalaxeItem.item).getTier();
+		assertTrue(MechanicalaxeItem.item.isImmuneToFire());
+		assertEquals(0, MechanicalaxeItem.item.getMaxDamage());
 		assertEquals(997f, mechanical.func_200929_c());
-		assertFalse(mechanical.func_200924_f().test(new ItemStack(IridiomItem.block)));
+		assertFalse(mechanical.func_200924_f().test(new ItemStack(IridiomItem.item)));
 	}
 }

@@ -36,12 +36,12 @@ class MagicalpistolRangedItemUsedProcedureTest {
 		World world = new World(false);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		ServerPlayerEntity bystander = new ServerPlayerEntity(world);
-		ItemStack stack = new ItemStack(MagicalpistolItem.block);
+		ItemStack stack = new ItemStack(MagicalpistolItem.item);
 		player.setHeldItem(Hand.MAIN_HAND, stack);
-		MagicalpistolItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
-		MagicalpistolItem.block.onUsingTick(stack, player, 71999);
-		assertTrue(player.func_184811_cZ().func_185141_a(MagicalpistolItem.block));
-		assertFalse(bystander.func_184811_cZ().func_185141_a(MagicalpistolItem.block));
+		MagicalpistolItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
+		MagicalpistolItem.item.onUsingTick(stack, player, 71999);
+		assertTrue(player.func_184811_cZ().func_185141_a(MagicalpistolItem.item));
+		assertFalse(bystander.func_184811_cZ().func_185141_a(MagicalpistolItem.item));
 	}
 
 	@Test
@@ -57,7 +57,7 @@ class MagicalpistolRangedItemUsedProcedureTest {
 		((Logger) SetcraftPlusMod.LOGGER).addAppender(appender);
 		ServerPlayerEntity player = new ServerPlayerEntity(new World(false));
 		Map<String, Object> withoutEntity = new HashMap<>();
-		withoutEntity.put("itemstack", new ItemStack(MagicalpistolItem.block));
+		withoutEntity.put("itemstack", new ItemStack(MagicalpistolItem.item));
 		Map<String, Object> withoutItemstack = new HashMap<>();
 		withoutItemstack.put("entity", player);
 		try {
@@ -68,6 +68,6 @@ class MagicalpistolRangedItemUsedProcedureTest {
 		}
 		assertEquals(Arrays.asList("WARN Failed to load dependency entity for procedure MagicalpistolRangedItemUsed!",
 				"WARN Failed to load dependency itemstack for procedure MagicalpistolRangedItemUsed!"), logged);
-		assertFalse(player.func_184811_cZ().func_185141_a(MagicalpistolItem.block));
+		assertFalse(player.func_184811_cZ().func_185141_a(MagicalpistolItem.item));
 	}
 }
